@@ -46,7 +46,7 @@ public final class ModConfigGui
 	@NotNull
 	private static Option<?> generateCivMode()
 	{
-		return Option.createBuilder()
+		return Option.<Boolean>createBuilder()
 			.name(class_2561.method_43470("Civ mode"))
 			.description(OptionDescription.of(
 				class_2561.method_43470("Disables reading world data, relying solely on /cti")
@@ -59,7 +59,7 @@ public final class ModConfigGui
 	@NotNull
 	private static Option<?> generateReverseScrolling()
 	{
-		return Option.createBuilder()
+		return Option.<Boolean>createBuilder()
 			.name(class_2561.method_43470("Reverse scrolling for picker?"))
 			.description(OptionDescription.of(
 				class_2561.method_43470("When using the picker screen to select a block in-front of you, should the scroll direction be reversed?"),
