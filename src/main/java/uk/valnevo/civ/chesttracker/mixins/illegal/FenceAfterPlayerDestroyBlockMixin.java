@@ -1,10 +1,10 @@
 package uk.valnevo.civ.chesttracker.mixins.illegal;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
+import java.util.function.Function;
 
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.ModifyArg;
 
 import red.jackf.chesttracker.impl.events.AfterPlayerDestroyBlock;
 
@@ -16,12 +16,15 @@ public interface FenceAfterPlayerDestroyBlockMixin {
      * Replaces the event's array-backed invoker so that no listener is called while
      * ignoreWorldData is set. Otherwise every listener runs in array order.
      */
-    @Shadow(remap = false) Event<AfterPlayerDestroyBlock> EVENT = EventFactory.createArrayBacked(AfterPlayerDestroyBlock.class, invokers -> cbs -> {
+    @ModifyArg(method = "<clinit>", at = @At(value = "INVOKE", target = "Lnet/fabricmc/fabric/api/event/EventFactory;createArrayBacked"), index = 1, remap = false)
+    private static Function<AfterPlayerDestroyBlock[], AfterPlayerDestroyBlock> civchesttracker$fenceDestroy(Function<?, ?> original) {
+        return invokers -> cbs -> {
         if (ModConfig.ignoreWorldData) {
             return;
         }
         for (AfterPlayerDestroyBlock invoker : invokers) {
             invoker.afterPlayerDestroyBlock(cbs);
         }
-    });
+        };
+    }
 }

@@ -1,10 +1,10 @@
 package uk.valnevo.civ.chesttracker.mixins.illegal;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
+import java.util.function.Function;
 
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.ModifyArg;
 
 import red.jackf.chesttracker.impl.events.AfterPlayerPlaceBlock;
 
@@ -17,12 +17,15 @@ public interface FenceAfterPlayerPlaceBlockMixin {
      * ignoreWorldData is set, and otherwise all four arguments go to each listener.
      */
     @SuppressWarnings("InterfaceMayBeAnnotatedFunctional")
-    @Shadow(remap = false) Event<AfterPlayerPlaceBlock> EVENT = EventFactory.createArrayBacked(AfterPlayerPlaceBlock.class, invokers -> (level, pos, state, stack) -> {
+    @ModifyArg(method = "<clinit>", at = @At(value = "INVOKE", target = "Lnet/fabricmc/fabric/api/event/EventFactory;createArrayBacked"), index = 1, remap = false)
+    private static Function<AfterPlayerPlaceBlock[], AfterPlayerPlaceBlock> civchesttracker$fencePlace(Function<?, ?> original) {
+        return invokers -> (level, pos, state, stack) -> {
         if (ModConfig.ignoreWorldData) {
             return;
         }
         for (AfterPlayerPlaceBlock invoker : invokers) {
             invoker.afterPlayerPlaceBlock(level, pos, state, stack);
         }
-    });
+        };
+    }
 }

@@ -1,18 +1,17 @@
 package uk.valnevo.civ.chesttracker.mixins.illegal;
 
 import java.util.List;
+import java.util.function.Function;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 
 import org.jetbrains.annotations.NotNull;
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.ModifyArg;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import red.jackf.whereisit.api.search.ConnectedBlocksGrabber;
@@ -26,14 +25,17 @@ public interface FenceConnectedBlocksGrabberMixin {
      * in.
      */
     @SuppressWarnings("InterfaceMayBeAnnotatedFunctional")
-    @Shadow(remap = false) Event<ConnectedBlocksGrabber> EVENT = EventFactory.createArrayBacked(ConnectedBlocksGrabber.class, handlers -> (positions, pos, level, state) -> {
+    @ModifyArg(method = "<clinit>", at = @At(value = "INVOKE", target = "Lnet/fabricmc/fabric/api/event/EventFactory;createArrayBacked"), index = 1, remap = false)
+    private static Function<ConnectedBlocksGrabber[], ConnectedBlocksGrabber> civchesttracker$fenceHandlers(Function<?, ?> original) {
+        return handlers -> (positions, pos, level, state) -> {
         if (ModConfig.ignoreWorldData) {
             return;
         }
         for (ConnectedBlocksGrabber handler : handlers) {
             handler.getConnected(positions, pos, level, state);
         }
-    });
+        };
+    }
 
     // When world data is ignored, only the queried block itself is reported
     @Inject(
