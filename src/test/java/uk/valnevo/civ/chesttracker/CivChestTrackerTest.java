@@ -62,6 +62,8 @@ class CivChestTrackerTest {
 		MINECRAFT.method_1514();
 		assertEquals("false true", flags());
 		Files.delete(CONFIG);
+		MINECRAFT.method_1514();
+		assertEquals("true false", flags());
 	}
 
 	@Test
@@ -72,7 +74,6 @@ class CivChestTrackerTest {
 		screen.finishOrSave();
 		assertEquals("false true", flags());
 		assertEquals("{\"ignoreWorldData\":false,\"reverseScroll\":true}", Files.readString(CONFIG));
-		Files.delete(CONFIG);
 	}
 
 	@Test
