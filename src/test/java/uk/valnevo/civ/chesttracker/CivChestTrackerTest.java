@@ -57,7 +57,8 @@ class CivChestTrackerTest {
 
 	@Test
 	void settingsAreReadWhenTheClientStarts() throws Exception {
-		Files.writeString(Files.createDirectories(CONFIG.getParent()).resolve(CONFIG.getFileName()), "{\"ignoreWorldData\":false,\"reverseScroll\":true}");
+		Files.createDirectories(CONFIG.getParent());
+		Files.writeString(CONFIG, "{\"ignoreWorldData\":false,\"reverseScroll\":true}");
 		assertEquals("true false", flags());
 		MINECRAFT.method_1514();
 		assertEquals("false true", flags());

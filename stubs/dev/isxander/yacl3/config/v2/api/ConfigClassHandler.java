@@ -22,7 +22,10 @@ public class ConfigClassHandler<T> {
 		catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 	public void save() {
-		try { Files.writeString(Files.createDirectories(path.getParent()).resolve(path.getFileName()), new Gson().toJson(instance)); }
+		try {
+			Files.createDirectories(path.getParent());
+			Files.writeString(path, new Gson().toJson(instance));
+		}
 		catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }
