@@ -18,14 +18,12 @@ public final class CivChestTracker
 	@ApiStatus.Internal
 	public static void bootstrap()
 	{
-		// Client Init (1/2)
 		ClientLifecycleEvents.CLIENT_STARTED.register(minecraft ->
 		{
 			// Until this runs, the ModConfig flags keep their compiled-in defaults.
 			ModConfig.load();
 		});
 
-		// Client Init (2/2)
 		ClientReceiveMessageEvents.GAME.register(new CtiInterceptListener());
 
 		CtiPolyfill.registerEvents();

@@ -26,14 +26,12 @@ public final class CtiPolyfill
 	@ApiStatus.Internal
 	public static void registerEvents()
 	{
-		// Interact Listener (1/2)
 		AttackBlockCallback.EVENT.register((player, level, hand, blockPos, direction) ->
 		{
 			handleBlockInteraction(player, hand, blockPos);
 			return class_1269.field_5811;
 		});
 
-		// Interact Listener (2/2)
 		UseBlockCallback.EVENT.register((player, level, hand, hit) ->
 		{
 			handleBlockInteraction(player, hand, hit.method_17777());
