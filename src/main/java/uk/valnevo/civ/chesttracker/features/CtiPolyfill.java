@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CtiPolyfill
 {
 	/**
-	 * Read once when the class loads. The development environment skips the check on line 272.
+	 * Read once when the class loads. The development environment skips the singleplayer check.
 	 */
 	private static final boolean IS_DEV_MODE = FabricLoader.getInstance().isDevelopmentEnvironment();
 
