@@ -37,7 +37,7 @@ public abstract class DoNotListenForBlockInteractionsMixin {
         // The flag is read on every interaction, not at registration, so changing ignoreWorldData
         // applies at once. While it is set, class_1269.field_5811 is returned and the tracker's
         // handler never runs.
-        event.register((UseBlockCallback) (player, level, hand, hit) -> {
+        event.register((player, level, hand, hit) -> {
             if (ModConfig.ignoreWorldData) {
                 return class_1269.field_5811;
             }
