@@ -18,13 +18,13 @@ public interface FenceAfterPlayerDestroyBlockMixin {
      */
     @ModifyArg(method = "<clinit>", at = @At(value = "INVOKE", target = "Lnet/fabricmc/fabric/api/event/EventFactory;createArrayBacked"), index = 1, remap = false)
     private static Function<AfterPlayerDestroyBlock[], AfterPlayerDestroyBlock> civchesttracker$fenceDestroy(Function<?, ?> original) {
-        return invokers -> cbs -> {
-        if (ModConfig.ignoreWorldData) {
-            return;
-        }
-        for (AfterPlayerDestroyBlock invoker : invokers) {
-            invoker.afterPlayerDestroyBlock(cbs);
-        }
+        return listeners -> cbs -> {
+            if (ModConfig.ignoreWorldData) {
+                return;
+            }
+            for (AfterPlayerDestroyBlock listener : listeners) {
+                listener.afterPlayerDestroyBlock(cbs);
+            }
         };
     }
 }

@@ -19,13 +19,13 @@ public interface FenceAfterPlayerPlaceBlockMixin {
     @SuppressWarnings("InterfaceMayBeAnnotatedFunctional")
     @ModifyArg(method = "<clinit>", at = @At(value = "INVOKE", target = "Lnet/fabricmc/fabric/api/event/EventFactory;createArrayBacked"), index = 1, remap = false)
     private static Function<AfterPlayerPlaceBlock[], AfterPlayerPlaceBlock> civchesttracker$fencePlace(Function<?, ?> original) {
-        return invokers -> (level, pos, state, stack) -> {
-        if (ModConfig.ignoreWorldData) {
-            return;
-        }
-        for (AfterPlayerPlaceBlock invoker : invokers) {
-            invoker.afterPlayerPlaceBlock(level, pos, state, stack);
-        }
+        return listeners -> (level, pos, state, stack) -> {
+            if (ModConfig.ignoreWorldData) {
+                return;
+            }
+            for (AfterPlayerPlaceBlock listener : listeners) {
+                listener.afterPlayerPlaceBlock(level, pos, state, stack);
+            }
         };
     }
 }

@@ -28,12 +28,12 @@ public interface FenceConnectedBlocksGrabberMixin {
     @ModifyArg(method = "<clinit>", at = @At(value = "INVOKE", target = "Lnet/fabricmc/fabric/api/event/EventFactory;createArrayBacked"), index = 1, remap = false)
     private static Function<ConnectedBlocksGrabber[], ConnectedBlocksGrabber> civchesttracker$fenceHandlers(Function<?, ?> original) {
         return handlers -> (positions, pos, level, state) -> {
-        if (ModConfig.ignoreWorldData) {
-            return;
-        }
-        for (ConnectedBlocksGrabber handler : handlers) {
-            handler.getConnected(positions, pos, level, state);
-        }
+            if (ModConfig.ignoreWorldData) {
+                return;
+            }
+            for (ConnectedBlocksGrabber handler : handlers) {
+                handler.getConnected(positions, pos, level, state);
+            }
         };
     }
 
